@@ -1,0 +1,5 @@
+package com.seldatec.catrunnertalkingpetrun.catrunner.dogrunner;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
