@@ -16,8 +16,8 @@ public class CatSeldaTec extends UnityPlayerNativeActivity implements AbsCATCAT 
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Registers this activity as the CATCAT handler. Until this runs, forwarded calls are
-        // dropped because no handler is set.
+        // Registers this activity as the CATCAT handler. Until this runs, and after onDestroy,
+        // forwarded calls are dropped because no handler is set.
         CATCAT.init(this);
         ads = new AdsConfig(this);
     }
@@ -41,6 +41,15 @@ public class CatSeldaTec extends UnityPlayerNativeActivity implements AbsCATCAT 
     protected void onResume() {
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Unregisters this activity so CATCAT holds no destroyed handler; a newer one stays set.
+        if (CATCAT.absSDK == this) {
+            CATCAT.release();
+        }
+        super.onDestroy();
     }
     @Override
     public void EXIHJHGF() {

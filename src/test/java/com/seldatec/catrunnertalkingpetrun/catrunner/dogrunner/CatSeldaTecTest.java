@@ -2,6 +2,7 @@ package com.seldatec.catrunnertalkingpetrun.catrunner.dogrunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,19 @@ public class CatSeldaTecTest {
         CatSeldaTec activity = launch();
         assertSame(activity, CATCAT.absSDK);
         assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
+    }
+
+    @Test
+    public void destroyReleasesTheHandlerUnlessANewerActivityHoldsIt() {
+        ActivityController<CatSeldaTec> older = Robolectric.buildActivity(CatSeldaTec.class).setup();
+        ActivityController<CatSeldaTec> newer = Robolectric.buildActivity(CatSeldaTec.class).setup();
+        older.pause().stop().destroy();
+        assertSame(newer.get(), CATCAT.absSDK);
+
+        newer.pause().stop().destroy();
+        assertNull(CATCAT.absSDK);
+        CATCAT.VIDEEPOD();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
