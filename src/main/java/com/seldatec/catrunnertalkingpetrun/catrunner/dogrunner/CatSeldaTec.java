@@ -115,12 +115,8 @@ public class CatSeldaTec extends UnityPlayerNativeActivity implements AbsCATCAT 
         // Only "passlevel" does anything; other values and null are ignored, and the equals call
         // on the literal cannot throw on null.
         if("passlevel".equals(type)){
-            Random ran = new Random();
-            // Each branch runs about half the time. true shows a video and false an interstitial,
-            // whatever the variable name says.
-            boolean showInter = ran.nextBoolean();
-
-            if(showInter){
+            // Each branch runs about half the time: true shows a video and false an interstitial.
+            if(new Random().nextBoolean()){
                 ads.showVideo();
             }else{
                 ads.showInter();
